@@ -1,0 +1,21 @@
+package aadharcard.updateaadharcardonline;
+
+import android.view.View;
+
+/**
+ * Close button on the exit screen; it finishes ExitApps without opening another screen.
+ */
+class ExitAppsCloseListener implements View.OnClickListener
+{
+	final ExitApps exitApps;
+	ExitAppsCloseListener(ExitApps codeActivity)
+	{
+		exitApps = codeActivity;
+	}
+
+	@Override
+	public void onClick(View v)
+	{
+		exitApps.finish();
+	}
+}
