@@ -2,9 +2,13 @@ package aadharcard.updateaadharcardonline;
 
 import android.app.Application;
 
-import com.a.a.b.a.a_2;
-import com.a.a.b.e_2;
-import com.a.a.b.f_2;
+import com.nostra13.universalimageloader.cache.disc.naming.HashCodeFileNameGenerator;
+import com.nostra13.universalimageloader.cache.memory.impl.LruMemoryCache;
+import com.nostra13.universalimageloader.cache.memory.impl.WeakMemoryCache;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
+import com.nostra13.universalimageloader.core.assist.ImageScaleType;
 
 public class ApplicationTag1 extends Application
 {
@@ -15,8 +19,10 @@ public class ApplicationTag1 extends Application
 		// ready for every screen.
 		super.onCreate();
 		// Sets up the image loader with its default display options
-		f_2.a().a(new com.a.a.b.i(getApplicationContext()).a(5).b(4).a().a(new com.a.a.a.b.a.d())
-		.a(new com.a.a.a.b.a.b(10485760)).a(new com.a.a.a.a.b.b())
-		.a(new e_2().a(R.drawable.loading_1).a().b().a(a_2.EXACTLY).c()).b());
+		ImageLoader.getInstance().init(new ImageLoaderConfiguration.Builder(getApplicationContext()).threadPoolSize(5).threadPriority(4)
+		.denyCacheImageMultipleSizesInMemory().memoryCache(new WeakMemoryCache())
+		.memoryCache(new LruMemoryCache(10485760)).diskCacheFileNameGenerator(new HashCodeFileNameGenerator())
+		.defaultDisplayImageOptions(new DisplayImageOptions.Builder().showImageOnLoading(R.drawable.loading_1)
+		.cacheInMemory(true).cacheOnDisk(true).imageScaleType(ImageScaleType.EXACTLY).build()).build());
 	}
 }

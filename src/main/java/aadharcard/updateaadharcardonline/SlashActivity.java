@@ -200,14 +200,14 @@ public class SlashActivity extends Activity
 				startActivity(i);
 				finish();
 			}else{
-				android.support.v7.a.t builder = new android.support.v7.a.t(this);
-				builder.b("Are you sure want to Exit ?");
-				builder.a(true);
+				android.app.AlertDialog.Builder builder = new android.app.AlertDialog.Builder(this);
+				builder.setMessage("Are you sure want to Exit ?");
+				builder.setCancelable(true);
 				// "Yes" finishes this activity through ExitConfirmListener; "No" cancels the
 				// dialog.
-				builder.a("Yes",new ExitConfirmListener(this));
-				builder.b("No",new ExitCancelListener(this));
-				builder.b().show();
+				builder.setPositiveButton("Yes",new ExitConfirmListener(this));
+				builder.setNegativeButton("No",new ExitCancelListener(this));
+				builder.create().show();
 			}
 		}catch(Exception p){}
 
