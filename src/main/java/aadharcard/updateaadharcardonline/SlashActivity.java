@@ -196,7 +196,7 @@ public class SlashActivity extends Activity
 			{
 				Intent i = new Intent(this, ExitApps.class);
 				i.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
-				i.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);   
+				i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);   
 				startActivity(i);
 				finish();
 			}else{

@@ -82,4 +82,34 @@ public class WebActivity extends Activity
 		}
 	}
 
+	@Override
+	public void onResume()
+	{
+		super.onResume();
+		if(bannerAd!=null)
+		{
+			bannerAd.resume();
+		}
+	}
+
+	@Override
+	public void onPause()
+	{
+		if(bannerAd!=null)
+		{
+			bannerAd.pause();
+		}
+		super.onPause();
+	}
+
+	@Override
+	public void onDestroy()
+	{
+		if(bannerAd!=null)
+		{
+			bannerAd.destroy();
+		}
+		super.onDestroy();
+	}
+
 }

@@ -127,7 +127,9 @@ public class SlashActivityTest
 	{
 		SlashActivity activity = start();
 		activity.onBackPressed();
-		assertEquals(ExitApps.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+		Intent exit = shadowOf(activity).getNextStartedActivity();
+		assertEquals(ExitApps.class.getName(), exit.getComponent().getClassName());
+		assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP, exit.getFlags());
 		assertTrue(activity.isFinishing());
 	}
 
