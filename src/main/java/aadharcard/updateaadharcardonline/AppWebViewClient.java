@@ -2,6 +2,7 @@ package aadharcard.updateaadharcardonline;
 
 import android.graphics.Bitmap;
 import android.net.http.SslError;
+import android.view.View;
 import android.webkit.SslErrorHandler;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
@@ -25,7 +26,7 @@ class AppWebViewClient extends WebViewClient
 	 */
 	@Override
 	public boolean shouldOverrideUrlLoading(WebView webView, String pageUrl) {
-		webViewActivity.progressBar.setVisibility(0);
+		webViewActivity.progressBar.setVisibility(View.VISIBLE);
 		webView.loadUrl(pageUrl);
 		return true;
 	}
@@ -34,7 +35,7 @@ class AppWebViewClient extends WebViewClient
 	public void onPageFinished(WebView view, String url) {
 		super.onPageFinished(view, url);
 		// Hidden once any page finishes, including pages reached through links.
-		webViewActivity.progressBar.setVisibility(8);
+		webViewActivity.progressBar.setVisibility(View.GONE);
 	}
 
 	// Leaves certificate errors to the platform's default handling

@@ -2,8 +2,10 @@ package aadharcard.updateaadharcardonline;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.util.Base64;
+import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.ImageView;
@@ -66,10 +68,10 @@ public class ExitApps extends Activity
 				adWebView.getSettings().setDomStorageEnabled(true);
 				adWebView.loadUrl(decrypt(ConnectionUtils.encryptedAdsUrl)+"exit/editor.html");
 				// A transparent background lets the layout behind show through the page.
-				adWebView.setBackgroundColor(0x00000000);
-				adWebView.setVisibility(0);
+				adWebView.setBackgroundColor(Color.TRANSPARENT);
+				adWebView.setVisibility(View.VISIBLE);
 			}else{
-				adWebView.setVisibility(8);
+				adWebView.setVisibility(View.GONE);
 			}
 		}catch(Exception pr){
 		}

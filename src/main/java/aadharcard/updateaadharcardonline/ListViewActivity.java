@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -43,8 +44,8 @@ public class ListViewActivity extends Activity
 			if(ConnectionUtils.isConnected(getApplicationContext()))
 			{
 				bannerAd = (AdView) findViewById(R.id.bannerAds1);
-				headerTextView.setVisibility(8);
-				bannerAd.setVisibility(0);
+				headerTextView.setVisibility(View.GONE);
+				bannerAd.setVisibility(View.VISIBLE);
 				AdRequest adr = new AdRequest.Builder()
 				.addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB")
 				.tagForChildDirectedTreatment(true)
@@ -55,8 +56,8 @@ public class ListViewActivity extends Activity
 				// Assigned in both branches so the lifecycle methods below can pause, resume and
 				// destroy it.
 				bannerAd = (AdView) findViewById(R.id.bannerAds1);
-				headerTextView.setVisibility(0);
-				bannerAd.setVisibility(8);
+				headerTextView.setVisibility(View.VISIBLE);
+				bannerAd.setVisibility(View.GONE);
 				bannerAd.getLayoutParams().height = 0;
 			}
 		}catch(Exception pr){

@@ -25,7 +25,7 @@ class MoreAppsListener implements View.OnClickListener
 			try{
 				activity.startActivity(marketIntent);
 			}catch(ActivityNotFoundException me){
-				Toast.makeText(activity, "You don't have Google Play installed OR Internet connection", 1).show();
+				Toast.makeText(activity, "You don't have Google Play installed OR Internet connection", Toast.LENGTH_LONG).show();
 			}
 		}catch(Exception o){}
 	}

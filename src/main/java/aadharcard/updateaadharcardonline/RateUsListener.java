@@ -22,7 +22,7 @@ class RateUsListener implements View.OnClickListener
 			try{
 				activity.startActivity(marketIntent);
 			}catch(ActivityNotFoundException me){
-				Toast.makeText(activity, "You don't have Google Play installed", 1).show();}
+				Toast.makeText(activity, "You don't have Google Play installed", Toast.LENGTH_LONG).show();}
 		}catch(Exception o){}
 	}
 

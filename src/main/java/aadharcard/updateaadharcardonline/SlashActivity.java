@@ -4,9 +4,11 @@ import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
+import android.view.View;
 import android.view.Window;
 import android.webkit.WebView;
 import android.widget.Button;
@@ -55,8 +57,8 @@ public class SlashActivity extends Activity
 			if(ConnectionUtils.isConnected(getApplicationContext()))
 			{
 				bannerAd = (AdView) findViewById(R.id.bannerAds1);
-				headerTextView.setVisibility(8);
-				bannerAd.setVisibility(0);
+				headerTextView.setVisibility(View.GONE);
+				bannerAd.setVisibility(View.VISIBLE);
 				AdRequest adr = new AdRequest.Builder()
 				.addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB")
 				.tagForChildDirectedTreatment(true)
@@ -64,8 +66,8 @@ public class SlashActivity extends Activity
 				bannerAd.loadAd(adr);
 			}else{
 				bannerAd = (AdView) findViewById(R.id.bannerAds1);
-				headerTextView.setVisibility(0);
-				bannerAd.setVisibility(8);
+				headerTextView.setVisibility(View.VISIBLE);
+				bannerAd.setVisibility(View.GONE);
 				bannerAd.getLayoutParams().height = 0;
 			}
 		}catch(Exception pr){
@@ -82,10 +84,10 @@ public class SlashActivity extends Activity
 				exitWebView.getSettings().setUseWideViewPort(true);
 				exitWebView.getSettings().setDomStorageEnabled(true);
 				exitWebView.loadUrl(ExitApps.decrypt(ConnectionUtils.encryptedAdsUrl)+"start/editor.html");
-				exitWebView.setBackgroundColor(0x00000000);
-				exitWebView.setVisibility(0);
+				exitWebView.setBackgroundColor(Color.TRANSPARENT);
+				exitWebView.setVisibility(View.VISIBLE);
 			}else{
-				exitWebView.setVisibility(8);
+				exitWebView.setVisibility(View.GONE);
 			}
 		}catch(Exception pr){
 		}
@@ -139,9 +141,9 @@ public class SlashActivity extends Activity
 	@SuppressLint("NewApi")
 	public void onRequestPermissionsResult(int requestCode, String permissions[], int[] grantResults) {
 		super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-		// Only the first result is checked. Any value other than 0 (PERMISSION_GRANTED) opens the
+		// Only the first result is checked. Any value other than PERMISSION_GRANTED opens the
 		// dialog; an empty array, sent when the request is interrupted, is ignored.
-		if(grantResults.length > 0 && grantResults[0]!=0)
+		if(grantResults.length > 0 && grantResults[0]!=PackageManager.PERMISSION_GRANTED)
 		{
 			showPermissionDialog();
 		}

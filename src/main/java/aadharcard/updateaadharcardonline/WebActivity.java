@@ -3,6 +3,7 @@ package aadharcard.updateaadharcardonline;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.os.Bundle;
+import android.view.View;
 import android.webkit.WebView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -36,8 +37,8 @@ public class WebActivity extends Activity
 			if(ConnectionUtils.isConnected(getApplicationContext()))
 			{
 				bannerAd = (AdView) findViewById(R.id.bannerAds1);
-				headerTextView.setVisibility(8);
-				bannerAd.setVisibility(0);
+				headerTextView.setVisibility(View.GONE);
+				bannerAd.setVisibility(View.VISIBLE);
 				AdRequest adr = new AdRequest.Builder()
 				.addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB")
 				.tagForChildDirectedTreatment(true)
@@ -45,8 +46,8 @@ public class WebActivity extends Activity
 				bannerAd.loadAd(adr);
 			}else{
 				bannerAd = (AdView) findViewById(R.id.bannerAds1);
-				headerTextView.setVisibility(0);
-				bannerAd.setVisibility(8);				
+				headerTextView.setVisibility(View.VISIBLE);
+				bannerAd.setVisibility(View.GONE);				
 				bannerAd.getLayoutParams().height = 0;
 			}
 		}catch(Exception pr){
