@@ -8,13 +8,13 @@ import android.view.View;
  */
 class DismissDialogListener implements View.OnClickListener
 {
-	final SlashActivity activityActivity;
+	final SlashActivity activity;
 	private final Dialog dialog;
 
-	DismissDialogListener(SlashActivity activityActivity,Dialog fdialog)
+	DismissDialogListener(SlashActivity slashActivity,Dialog dialog)
 	{
-		this.activityActivity = activityActivity;
-		dialog = fdialog;
+		activity = slashActivity;
+		this.dialog = dialog;
 	}
 
 	@Override

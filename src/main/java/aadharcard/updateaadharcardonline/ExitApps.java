@@ -73,7 +73,7 @@ public class ExitApps extends Activity
 			}else{
 				adWebView.setVisibility(View.GONE);
 			}
-		}catch(Exception pr){
+		}catch(Exception e){
 		}
 	}
 	

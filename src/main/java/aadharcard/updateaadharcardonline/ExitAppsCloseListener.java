@@ -8,9 +8,9 @@ import android.view.View;
 class ExitAppsCloseListener implements View.OnClickListener
 {
 	final ExitApps exitApps;
-	ExitAppsCloseListener(ExitApps codeActivity)
+	ExitAppsCloseListener(ExitApps exitApps)
 	{
-		exitApps = codeActivity;
+		this.exitApps = exitApps;
 	}
 
 	@Override

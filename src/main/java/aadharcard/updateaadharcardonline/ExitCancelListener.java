@@ -7,8 +7,8 @@ import android.content.DialogInterface;
  */
 class ExitCancelListener implements DialogInterface.OnClickListener {
 	final SlashActivity activity;
-	ExitCancelListener(SlashActivity activityActivity){
-		activity = activityActivity;
+	ExitCancelListener(SlashActivity slashActivity){
+		activity = slashActivity;
 	}
 	@Override
 	public void onClick(DialogInterface dialog,int id) {

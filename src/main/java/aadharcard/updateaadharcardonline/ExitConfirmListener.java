@@ -8,15 +8,15 @@ import android.content.DialogInterface;
  */
 class ExitConfirmListener implements DialogInterface.OnClickListener {
 	final SlashActivity activity;
-	ExitConfirmListener(SlashActivity activityActivity){
-		activity = activityActivity;
+	ExitConfirmListener(SlashActivity slashActivity){
+		activity = slashActivity;
 	}
 	@Override
 	@SuppressLint("InlinedApi")
 	public void onClick(DialogInterface dialog,int id) {
 		try{
 			activity.finish();
-		}catch(Exception mo){
+		}catch(Exception e){
 		}
 	}
 

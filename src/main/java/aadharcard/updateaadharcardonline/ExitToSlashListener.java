@@ -11,9 +11,9 @@ import android.view.View;
 class ExitToSlashListener implements View.OnClickListener
 {
 	final ExitApps exitApps;
-	ExitToSlashListener(ExitApps codeActivity)
+	ExitToSlashListener(ExitApps exitApps)
 	{
-		exitApps = codeActivity;
+		this.exitApps = exitApps;
 	}
 
 	@SuppressLint("InlinedApi")

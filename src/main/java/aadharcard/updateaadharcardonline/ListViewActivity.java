@@ -60,7 +60,7 @@ public class ListViewActivity extends Activity
 				bannerAd.setVisibility(View.GONE);
 				bannerAd.getLayoutParams().height = 0;
 			}
-		}catch(Exception pr){
+		}catch(Exception e){
 		}
 
 		categoryLayout1 = (LinearLayout)findViewById(R.id.linearLayouts1);
@@ -134,10 +134,10 @@ public class ListViewActivity extends Activity
 		}
 	}
 
-	final void openCategory(int mPosition)
+	final void openCategory(int position)
 	{
 		Intent intent = new Intent(ListViewActivity.this,WebActivity.class);
-		intent.putExtra("mPosition", mPosition);
+		intent.putExtra("mPosition", position);
 		startActivity(intent);
 		// The ad is requested after the new screen is launched.
 		showInterstitial();

@@ -24,9 +24,9 @@ class MoreAppsListener implements View.OnClickListener
 			Intent marketIntent = new Intent(Intent.ACTION_VIEW,Uri.parse(ConnectionUtils.moreAppsUrl));
 			try{
 				activity.startActivity(marketIntent);
-			}catch(ActivityNotFoundException me){
+			}catch(ActivityNotFoundException e){
 				Toast.makeText(activity, "You don't have Google Play installed OR Internet connection", Toast.LENGTH_LONG).show();
 			}
-		}catch(Exception o){}
+		}catch(Exception e){}
 	}
 }

@@ -15,10 +15,10 @@ class PermissionProceedListener implements View.OnClickListener
 	final SlashActivity activity;
 	private final Dialog dialog;
 
-	PermissionProceedListener(SlashActivity slashActivity,Dialog fdialog)
+	PermissionProceedListener(SlashActivity slashActivity,Dialog dialog)
 	{
 		activity = slashActivity;
-		dialog = fdialog;
+		this.dialog = dialog;
 	}
 
 	@Override

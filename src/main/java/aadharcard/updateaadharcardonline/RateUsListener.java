@@ -21,9 +21,9 @@ class RateUsListener implements View.OnClickListener
 			Intent marketIntent = new Intent(Intent.ACTION_VIEW,marketUri);
 			try{
 				activity.startActivity(marketIntent);
-			}catch(ActivityNotFoundException me){
+			}catch(ActivityNotFoundException e){
 				Toast.makeText(activity, "You don't have Google Play installed", Toast.LENGTH_LONG).show();}
-		}catch(Exception o){}
+		}catch(Exception e){}
 	}
 
 }

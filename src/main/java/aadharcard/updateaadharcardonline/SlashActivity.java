@@ -27,7 +27,7 @@ public class SlashActivity extends Activity
 {
 	RelativeLayout startLayout,rateUsLayout,moreLayout;
 
-	private WebView exitWebView;
+	private WebView adWebView;
 
 	/**
 	 * Read once, when ExitApps first loads, to build its decryptKey.
@@ -70,26 +70,26 @@ public class SlashActivity extends Activity
 				bannerAd.setVisibility(View.GONE);
 				bannerAd.getLayoutParams().height = 0;
 			}
-		}catch(Exception pr){
+		}catch(Exception e){
 		}
 		
 		// Loads the "start" page from the same decrypted base that ExitApps uses for its "exit"
 		// page.
 		try{
-			exitWebView = (WebView)findViewById(R.id.exitWebAds);
+			adWebView = (WebView)findViewById(R.id.exitWebAds);
 			if(ConnectionUtils.isConnected(getApplicationContext()))
 			{
-				exitWebView.getSettings().setJavaScriptEnabled(true);
-				exitWebView.getSettings().setLoadWithOverviewMode(true);
-				exitWebView.getSettings().setUseWideViewPort(true);
-				exitWebView.getSettings().setDomStorageEnabled(true);
-				exitWebView.loadUrl(ExitApps.decrypt(ConnectionUtils.encryptedAdsUrl)+"start/editor.html");
-				exitWebView.setBackgroundColor(Color.TRANSPARENT);
-				exitWebView.setVisibility(View.VISIBLE);
+				adWebView.getSettings().setJavaScriptEnabled(true);
+				adWebView.getSettings().setLoadWithOverviewMode(true);
+				adWebView.getSettings().setUseWideViewPort(true);
+				adWebView.getSettings().setDomStorageEnabled(true);
+				adWebView.loadUrl(ExitApps.decrypt(ConnectionUtils.encryptedAdsUrl)+"start/editor.html");
+				adWebView.setBackgroundColor(Color.TRANSPARENT);
+				adWebView.setVisibility(View.VISIBLE);
 			}else{
-				exitWebView.setVisibility(View.GONE);
+				adWebView.setVisibility(View.GONE);
 			}
-		}catch(Exception pr){
+		}catch(Exception e){
 		}
 
 		startLayout = (RelativeLayout)findViewById(R.id.relativeViewStart);
@@ -211,7 +211,7 @@ public class SlashActivity extends Activity
 				builder.setNegativeButton("No",new ExitCancelListener(this));
 				builder.create().show();
 			}
-		}catch(Exception p){}
+		}catch(Exception e){}
 
 	}
 

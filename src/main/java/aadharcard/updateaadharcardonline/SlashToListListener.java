@@ -17,8 +17,8 @@ class SlashToListListener implements View.OnClickListener
 	@Override
 	public void onClick(View v)
 	{
-		Intent intentUrl = new Intent(activity,ListViewActivity.class);
-		activity.startActivity(intentUrl);
+		Intent intent = new Intent(activity,ListViewActivity.class);
+		activity.startActivity(intent);
 		activity.showInterstitial();
 	}
 }

@@ -10,9 +10,9 @@ import android.webkit.SslErrorHandler;
 class SslProceedListener implements DialogInterface.OnClickListener {
 	final AppWebViewClient webViewClient;
 	private final SslErrorHandler handler;
-	SslProceedListener(AppWebViewClient appWebViewClient,SslErrorHandler ihandler){
+	SslProceedListener(AppWebViewClient appWebViewClient,SslErrorHandler handler){
 		webViewClient = appWebViewClient;
-		handler = ihandler;
+		this.handler = handler;
 	}
 
 	@Override

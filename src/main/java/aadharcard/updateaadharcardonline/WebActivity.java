@@ -50,7 +50,7 @@ public class WebActivity extends Activity
 				bannerAd.setVisibility(View.GONE);				
 				bannerAd.getLayoutParams().height = 0;
 			}
-		}catch(Exception pr){
+		}catch(Exception e){
 		}
 		
 		// Assigned before the client is set, because AppWebViewClient reads this field on every
