@@ -60,7 +60,7 @@ public class ExitApps extends Activity
 			displayWidth = getWindowManager().getDefaultDisplay().getWidth();
 			if(ConnectionUtils.isConnected(getApplicationContext()))
 			{
-				ViewGroup.LayoutParams params = (ViewGroup.LayoutParams) adWebView.getLayoutParams();
+				ViewGroup.LayoutParams params = adWebView.getLayoutParams();
 				adWebView.setLayoutParams(params);
 				adWebView.getSettings().setJavaScriptEnabled(true);
 				adWebView.getSettings().setLoadWithOverviewMode(true);
